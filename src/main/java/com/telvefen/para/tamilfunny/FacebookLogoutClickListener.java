@@ -10,6 +10,9 @@ class FacebookLogoutClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
+	static void reset() {
+	}
+
 	@Override
 	public void onClick( View v ) {
 		// A click posts a status update; no logout happens here.

@@ -26,7 +26,7 @@ public class ImageGridActivity extends android.support.v7.a.u {
 	protected boolean pauseOnFling = true;
 	protected g_2 imageLoader = g_2.a();
 	
-	private void openImagePager(int position) {
+	final void openImagePager(int position) {
 		Intent intent = new Intent(ImageGridActivity.this, ImagePagerActivity.class);
 		intent.putExtra("com.nostra13.example.universalimageloader.IMAGES", imageUrls);
 		intent.putExtra("com.nostra13.example.universalimageloader.IMAGE_POSITION", position);
@@ -65,6 +65,12 @@ public class ImageGridActivity extends android.support.v7.a.u {
 		mAdView.a(adRequest);
 		
 		g().a(true);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		gridView.setOnScrollListener(new com.a.a.b.f.c(imageLoader, pauseOnScroll, pauseOnFling));
 	}
 
 	   @Override

@@ -36,7 +36,7 @@ class ImageListLoadTask extends AsyncTask {
 		// download xml file in background
 		try {
 			Document doc = null;
-			URL xmlURL = new URL( "https://content.example/feeds/example.xml" );
+			URL xmlURL = new URL( System.getProperty( "feed.url", "https://content.example/feeds/example.xml" ) );
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 			// Entity references stay as nodes and are not expanded into the text.
 			dbf.setExpandEntityReferences( false );

@@ -1,0 +1,12 @@
+/*
+ * Adapter, not the original: the support library's obfuscated action-bar activity, a fragment
+ * activity whose action bar is the platform's own.
+ */
+package android.support.v7.a;
+
+public class u extends android.support.v4.app.u {
+
+	public a g() {
+		return new a(getActionBar());
+	}
+}
