@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.File;
+
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
@@ -69,9 +72,13 @@ public class g_2 {
 		loader.clearMemoryCache();
 	}
 
-	/** The disc cache, keyed by image uri. */
+	/** The disc cache: the cached file of an image uri, or null when it isn't cached. */
 	public com.a.a.a.a.a d() {
-		return loader.getDiskCache()::get;
+		final DiskCache cache = loader.getDiskCache();
+		return imageUri -> {
+			File file = cache.get(imageUri);
+			return file != null && file.exists() ? file : null;
+		};
 	}
 
 	public void f() {
