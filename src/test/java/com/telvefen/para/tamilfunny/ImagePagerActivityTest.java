@@ -63,6 +63,16 @@ public class ImagePagerActivityTest {
 		waitFor(() -> ImageLoader.getInstance().getDiskCache().get(url).exists());
 	}
 
+	private String green;
+
+	/** Opens the pager on one image and waits until it is on the disc cache. */
+	private ImagePagerActivity openWithCachedImage() throws Exception {
+		green = png(folder.getRoot(), "green", Color.GREEN);
+		ImagePagerActivity pager = open(0, green);
+		waitForDiscCache(green);
+		return pager;
+	}
+
 	private static boolean showsColor(ViewGroup pager, int color) {
 		for (int i = 0; i < pager.getChildCount(); i++) {
 			Drawable drawable = ((ImageView) pager.getChildAt(i).findViewById(R.id.image)).getDrawable();
@@ -110,9 +120,7 @@ public class ImagePagerActivityTest {
 	@Test
 	public void saveWritesADatedJpeg() throws Exception {
 		grantStorage();
-		String green = png(folder.getRoot(), "green", Color.GREEN);
-		ImagePagerActivity pager = open(0, green);
-		waitForDiscCache(green);
+		ImagePagerActivity pager = openWithCachedImage();
 		pager.findViewById(R.id.button2).performClick();
 		File[] saved = new File(Environment.getExternalStorageDirectory(), "tamil_funny_pics").listFiles();
 		assertEquals(1, saved.length);
@@ -122,7 +130,7 @@ public class ImagePagerActivityTest {
 
 	@Test
 	public void saveNeedsACachedImageAndThePermission() throws Exception {
-		String green = png(folder.getRoot(), "green", Color.GREEN);
+		green = png(folder.getRoot(), "green", Color.GREEN);
 		ImagePagerActivity pager = open(0, missing(), green);
 		pager.findViewById(R.id.button2).performClick();
 		assertEquals("Image Path is null", ShadowToast.getTextOfLatestToast());
@@ -137,9 +145,7 @@ public class ImagePagerActivityTest {
 	@Test
 	public void shareWritesLastSharedAndOffersItToOtherApps() throws Exception {
 		grantStorage();
-		String green = png(folder.getRoot(), "green", Color.GREEN);
-		ImagePagerActivity pager = open(0, green);
-		waitForDiscCache(green);
+		ImagePagerActivity pager = openWithCachedImage();
 		pager.findViewById(R.id.button3).performClick();
 		File lastShared = new File(Environment.getExternalStorageDirectory(), "tamil_funny_pics/LastShared.jpg");
 		assertTrue(lastShared.length() > 0);
@@ -152,9 +158,7 @@ public class ImagePagerActivityTest {
 
 	@Test
 	public void facebookShareOpensTheFacebookScreenWithTheCachedImage() throws Exception {
-		String green = png(folder.getRoot(), "green", Color.GREEN);
-		ImagePagerActivity pager = open(0, green);
-		waitForDiscCache(green);
+		ImagePagerActivity pager = openWithCachedImage();
 		pager.findViewById(R.id.button1).performClick();
 		Intent started = shadowOf(pager).getNextStartedActivity();
 		assertEquals(AndroidFacebookConnectActivity.class.getName(), started.getComponent().getClassName());
