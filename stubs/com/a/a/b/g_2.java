@@ -77,7 +77,7 @@ public class g_2 {
 		final DiskCache cache = loader.getDiskCache();
 		return imageUri -> {
 			File file = cache.get(imageUri);
-			return file != null && file.exists() ? file : null;
+			return file.exists() ? file : null;
 		};
 	}
 
