@@ -8,8 +8,8 @@ import com.facebook.bz;
 /**
  * ---------------------------------------------------------------
  * Callback of the photo upload request made by the Photo Upload
- * Task: closes the progress dialog and tells the user the photo
- * was uploaded.
+ * Task: closes the progress dialog and, when the response has no
+ * error, tells the user the photo was uploaded.
  * ---------------------------------------------------------------
  */
 
@@ -25,9 +25,11 @@ class PhotoUploadCallback implements bm {
 	@Override
 	public void a( bz response ) {
 		// Closes dialog id 0, which PhotoUploadTask opened in onPreExecute, then shows the toast
-		// for every completed response.
+		// only when the response carries no error.
 		task.activity.dismissDialog( 0 );
-		Toast.makeText( task.activity, "Photo uploaded successfully",
-				Toast.LENGTH_LONG ).show();
+		if ( response.a() == null ) {
+			Toast.makeText( task.activity, "Photo uploaded successfully",
+					Toast.LENGTH_LONG ).show();
+		}
 	}
 }

@@ -70,6 +70,11 @@ class PhotoUploadTask extends AsyncTask {
 	}
 
 	protected void uploadPhoto( String result ) {
+		// A failed download has shown its toast already: close the dialog and upload nothing.
+		if ( !result.equals( "true" ) ) {
+			activity.dismissDialog( 0 );
+			return;
+		}
 		// upload photo to Facebook
 		Request photoUploadRequest = Request.a( ca.j(),
 				activity.imageBitmap, new PhotoUploadCallback( this ) );

@@ -117,15 +117,26 @@ public class AndroidFacebookConnectActivityTest {
 		click(withoutExtras, R.id.fb_login_button);
 		assertTrue(withoutExtras.findViewById(R.id.post_image).isEnabled());
 
-		AndroidFacebookConnectActivity facebook = loggedInAndAllowed(open("file:///missing.png"), R.id.post_image);
-		String photo = uploadedWith(facebook, "");
+		AndroidFacebookConnectActivity unreadable = loggedInAndAllowed(open("file:///missing.png"), R.id.post_image);
+		click(unreadable, R.id.post_image);
+		Dialog progress = ShadowDialog.getLatestDialog();
+		waitFor(() -> !progress.isShowing());
 		assertTrue(ShadowToast.showedToast("error in download"));
+		assertFalse(ShadowToast.showedToast("Photo uploaded successfully"));
+		assertTrue(sent().isEmpty());
+
+		AndroidFacebookConnectActivity facebook = loggedInAndAllowed(open(png(folder.getRoot(), "blue", Color.BLUE)), R.id.post_image);
+		String photo = uploadedWith(facebook, "");
 		assertFalse(photo, photo.contains("message="));
 	}
 
 	@Test
-	public void statusResponseWithAnErrorShowsNoToast() {
-		new FacebookStatusPostCallback(open("file:///none.png")).a(new bz(new Exception("refused")));
+	public void responsesWithAnErrorShowNoSuccessToast() {
+		AndroidFacebookConnectActivity facebook = open("file:///none.png");
+		new FacebookStatusPostCallback(facebook).a(new bz(new Exception("refused")));
+		facebook.showDialog(0);
+		new PhotoUploadCallback(new PhotoUploadTask(facebook)).a(new bz(new Exception("refused")));
+		assertFalse(facebook.progressDialog.isShowing());
 		assertEquals(0, ShadowToast.shownToastCount());
 	}
 }
