@@ -3,6 +3,7 @@ package com.telvefen.para.tamilfunny;
 import android.content.Intent;
 import android.os.AsyncTask;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -41,7 +42,9 @@ class ImageListLoadTask extends AsyncTask {
 			// Entity references stay as nodes and are not expanded into the text.
 			dbf.setExpandEntityReferences( false );
 			DocumentBuilder db = dbf.newDocumentBuilder();
-			doc = db.parse( new InputSource( xmlURL.openStream() ) );
+			try ( InputStream xmlStream = xmlURL.openStream() ) {
+				doc = db.parse( new InputSource( xmlStream ) );
+			}
 			doc.getDocumentElement().normalize();
 			NodeList nodeList = doc.getElementsByTagName( "item" );
 			int itemLength = nodeList.getLength();

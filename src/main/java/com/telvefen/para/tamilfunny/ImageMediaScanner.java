@@ -13,6 +13,7 @@ class ImageMediaScanner implements MediaScannerConnection.MediaScannerConnection
 
 	final ImagePagerActivity activity;
 	final String imagePath;
+	MediaScannerConnection connection;
 
 	ImageMediaScanner( ImagePagerActivity activity, String filename ) {
 		this.activity = activity;
@@ -23,12 +24,12 @@ class ImageMediaScanner implements MediaScannerConnection.MediaScannerConnection
 	public void onMediaScannerConnected() {
 		// Scanning waits for the connection. A null MIME type lets the scanner infer it from the
 		// file extension.
-		activity.scannerConnection.scanFile( imagePath, null );
+		connection.scanFile( imagePath, null );
 	}
 
 	@Override
 	public void onScanCompleted( String path, Uri uri ) {
 		// Each client serves one scan, so the connection closes once that scan completes.
-		activity.scannerConnection.disconnect();
+		connection.disconnect();
 	}
 }

@@ -76,8 +76,7 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 	        String date = intToString((c.get(Calendar.MONTH))) + intToString((c.get(Calendar.DATE))) + intToString((c.get(Calendar.YEAR)))
 	        + intToString((c.get(Calendar.HOUR_OF_DAY))) + intToString((c.get(Calendar.MINUTE))) + intToString((c.get(Calendar.SECOND)));
 	        File file = new File (myDir, date.toString() + ".jpg");
-	        try{
-		        FileOutputStream out = new FileOutputStream(file);
+	        try(FileOutputStream out = new FileOutputStream(file)){
 	            // Quality 100 is the highest JPEG setting. The success toast appears before the
 	            // stream is flushed and closed.
 	            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -123,8 +122,7 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 		    myDir.mkdir();
 		    Calendar c = Calendar.getInstance();
 		    File file = new File (myDir,"LastShared".toString() + ".jpg");
-	        try{
-		        FileOutputStream out = new FileOutputStream(file);
+	        try(FileOutputStream out = new FileOutputStream(file)){
 	            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 	            out.flush();
 	            out.close();
@@ -138,7 +136,10 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 	
 	public void scanMediaFile(String path) {
 		// Each call replaces scannerConnection with a new connection for this path.
-		scannerConnection = new MediaScannerConnection(ImagePagerActivity.this, new ImageMediaScanner(ImagePagerActivity.this, path));
+		// The client keeps its own connection, so a newer scan doesn't take over this one.
+		ImageMediaScanner scanner = new ImageMediaScanner(ImagePagerActivity.this, path);
+		scannerConnection = new MediaScannerConnection(ImagePagerActivity.this, scanner);
+		scanner.connection = scannerConnection;
         scannerConnection.connect();             
     }
 	

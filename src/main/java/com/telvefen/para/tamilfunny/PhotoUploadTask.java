@@ -9,6 +9,7 @@ import com.facebook.Request;
 import com.facebook.ca;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -45,8 +46,9 @@ class PhotoUploadTask extends AsyncTask {
 				activity.imageBitmap = activity.pendingBitmap;
 			} else {
 				URL imageURL = new URL( activity.url );
-				activity.imageBitmap = BitmapFactory.decodeStream( imageURL
-						.openConnection().getInputStream() );
+				try ( InputStream imageStream = imageURL.openConnection().getInputStream() ) {
+					activity.imageBitmap = BitmapFactory.decodeStream( imageStream );
+				}
 				updateProgress( String.valueOf( 50 ) );
 			}
 			return "true";
