@@ -4,7 +4,7 @@
  */
 package android.support.v7.a;
 
-public class u extends android.support.v4.app.u {
+public class u extends android.support.v4.app.FragmentActivity {
 
 	public a g() {
 		return new a(getActionBar());

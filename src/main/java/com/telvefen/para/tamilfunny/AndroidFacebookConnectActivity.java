@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ import com.facebook.widget.LoginButton;
 import java.util.Arrays;
 import java.util.List;
 
-public class AndroidFacebookConnectActivity extends android.support.v4.app.u {
+public class AndroidFacebookConnectActivity extends FragmentActivity {
 
 	/**
 	 * hasPublishPermission checks this same permission name, so keep the two in step.

@@ -2,12 +2,12 @@ package com.telvefen.para.tamilfunny;
 
 import android.app.Activity;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Base of the plain screens: holds the image loader that their adapters read.
  */
 public abstract class BaseActivity extends Activity {
 
-	protected g_2 imageLoader = g_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 }

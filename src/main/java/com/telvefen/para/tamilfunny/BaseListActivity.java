@@ -2,7 +2,7 @@ package com.telvefen.para.tamilfunny;
 
 import android.widget.AbsListView;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 /**
  * Base of the list screens: on resume the list pauses the image loader while it scrolls.
@@ -16,6 +16,6 @@ public abstract class BaseListActivity extends BaseActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		listView.setOnScrollListener(new c(imageLoader, pauseOnScroll, pauseOnFling));
+		listView.setOnScrollListener(new PauseOnScrollListener(imageLoader, pauseOnScroll, pauseOnFling));
 	}
 }

@@ -4,11 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-class FadeInDisplayListener extends com.a.a.b.f.d {
+class FadeInDisplayListener extends SimpleImageLoadingListener {
 
 	/**
 	 * Static and synchronized, so all instances share it and each URI fades in only once per
@@ -19,13 +22,13 @@ class FadeInDisplayListener extends com.a.a.b.f.d {
 
 	// loading complete: animate an image the first time it is shown
 	@Override
-	public void a( String imageUri, View view, Bitmap loadedImage ) {
+	public void onLoadingComplete( String imageUri, View view, Bitmap loadedImage ) {
 		// A null bitmap neither animates nor marks the URI as shown.
 		if ( loadedImage != null ) {
 			ImageView imageView = ( ImageView )view;
 			boolean firstDisplay = !displayedImages.contains( imageUri );
 			if ( firstDisplay ) {
-				com.a.a.b.c.b.a( imageView, 500 );
+				FadeInBitmapDisplayer.animate( imageView, 500 );
 				displayedImages.add( imageUri );
 			}
 		}

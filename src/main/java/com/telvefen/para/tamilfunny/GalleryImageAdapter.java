@@ -41,7 +41,7 @@ class GalleryImageAdapter extends BaseAdapter {
 		if ( imageView == null ) {
 			imageView = ( ImageView )activity.getLayoutInflater().inflate( R.layout.item_gallery_image, parent, false );
 		}
-		activity.imageLoader.a( activity.imageUrls[position], imageView, activity.displayOptions );
+		activity.imageLoader.displayImage( activity.imageUrls[position], imageView, activity.displayOptions );
 		return imageView;
 	}
 }

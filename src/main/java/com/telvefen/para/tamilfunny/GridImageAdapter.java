@@ -64,8 +64,8 @@ public class GridImageAdapter extends BaseAdapter
 			holder = (GridViewHolder)view.getTag();
 		}
 		// Fresh listeners are bound on every call, and each one is tied to this row's holder.
-		activity.imageLoader.a( activity.imageUrls[position], holder.imageView, activity.displayOptions,
-				( ( com.a.a.b.f.a )( new GridImageLoadListener( this, holder ) ) ), ( ( com.a.a.b.f.b )( new GridImageProgressListener( this, holder ) ) ) );
+		activity.imageLoader.displayImage( activity.imageUrls[position], holder.imageView, activity.displayOptions,
+				new GridImageLoadListener( this, holder ), new GridImageProgressListener( this, holder ) );
 		return view;
 	}
 }

@@ -3,6 +3,9 @@ package com.telvefen.para.tamilfunny;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * ---------------------------------------------------------------
  * This image load listener shows the progress bar of a grid item
@@ -11,7 +14,7 @@ import android.view.View;
  * ---------------------------------------------------------------
  */
 
-class GridImageLoadListener extends com.a.a.b.f.d {
+class GridImageLoadListener extends SimpleImageLoadingListener {
 
 	final GridImageAdapter adapter;
 	final GridViewHolder holder;
@@ -23,7 +26,7 @@ class GridImageLoadListener extends com.a.a.b.f.d {
 
 	// loading started
 	@Override
-	public void a( String imageUri, View view ) {
+	public void onLoadingStarted( String imageUri, View view ) {
 		// Reset to 0 first so a recycled row does not show the previous image's progress.
 		holder.progressBar.setProgress( 0 );
 		holder.progressBar.setVisibility( View.VISIBLE );
@@ -31,14 +34,14 @@ class GridImageLoadListener extends com.a.a.b.f.d {
 
 	// loading failed
 	@Override
-	public void a( String imageUri, View view, com.a.a.b.a.b failReason ) {
+	public void onLoadingFailed( String imageUri, View view, FailReason failReason ) {
 		// Failure hides the bar just as success does, so the bar is gone once a load ends.
 		holder.progressBar.setVisibility( View.GONE );
 	}
 
 	// loading complete
 	@Override
-	public void a( String imageUri, View view, Bitmap loadedImage ) {
+	public void onLoadingComplete( String imageUri, View view, Bitmap loadedImage ) {
 		holder.progressBar.setVisibility( View.GONE );
 	}
 }

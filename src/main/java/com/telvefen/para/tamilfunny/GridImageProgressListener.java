@@ -2,7 +2,9 @@ package com.telvefen.para.tamilfunny;
 
 import android.view.View;
 
-class GridImageProgressListener implements com.a.a.b.f.b {
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
+class GridImageProgressListener implements ImageLoadingProgressListener {
 
 	final GridImageAdapter adapter;
 	final GridViewHolder holder;
@@ -14,7 +16,7 @@ class GridImageProgressListener implements com.a.a.b.f.b {
 
 	// download progress: current of total bytes
 	@Override
-	public void a( String imageUri, View view, int current, int total ) {
+	public void onProgressUpdate( String imageUri, View view, int current, int total ) {
 		// Float math: 512 of 2048 gives 25, and 0 of 0 gives NaN, which rounds to 0.
 		holder.progressBar.setProgress( Math.round( ( 100.0F * current )/total ) );
 	}

@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.Gallery;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * Shows images in {@link Gallery}.
@@ -14,7 +13,7 @@ import com.a.a.b.f_2;
 public class ImageGalleryActivity extends BaseActivity {
 
 	String[] imageUrls;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	/**
 	 * Passes the full URL array and the start position under the keys ImagePagerActivity reads.
 	 */
@@ -33,15 +32,15 @@ public class ImageGalleryActivity extends BaseActivity {
 		// and with the key missing imageUrls is null.
 		imageUrls = getIntent().getExtras().getStringArray("com.nostra13.example.universalimageloader.IMAGES");
 		// RGB_565 takes 2 bytes per pixel with no alpha, half of ARGB_8888.
-		displayOptions = new f_2()
-		.a(R.drawable.ic_stub)
-		.b(R.drawable.ic_empty)
-		.c(R.drawable.ic_error)
-		.b(true)
-		.c(true)
-		.e(true)
-		.a(Bitmap.Config.RGB_565)
-		.a();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.ic_stub)
+		.showImageForEmptyUri(R.drawable.ic_empty)
+		.showImageOnFail(R.drawable.ic_error)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.considerExifParams(true)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.build();
 
 		Gallery gallery = (Gallery) findViewById(R.id.gallery);
 		gallery.setAdapter(new GalleryImageAdapter(this));

@@ -9,10 +9,10 @@ import android.view.MenuItem;
 import android.widget.AbsListView;
 import android.widget.GridView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 /**
  * Example of lazy-loading images list into the {@link GridView}.
@@ -20,11 +20,11 @@ import com.google.android.gms.ads.AdView;
  */
 public class ImageGridActivity extends android.support.v7.a.u {
 	String[] imageUrls;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	protected AbsListView gridView;
 	protected boolean pauseOnScroll = false;
 	protected boolean pauseOnFling = true;
-	protected g_2 imageLoader = g_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	
 	final void openImagePager(int position) {
 		Intent intent = new Intent(ImageGridActivity.this, ImagePagerActivity.class);
@@ -43,15 +43,15 @@ public class ImageGridActivity extends android.support.v7.a.u {
 		imageUrls = getIntent().getExtras().getStringArray("com.nostra13.example.universalimageloader.IMAGES2");
 		
 		// RGB_565 stores 2 bytes per pixel, so a 1000x1000 image needs 2 MB instead of 4 MB.
-		displayOptions = new f_2()
-		.a(R.drawable.ic_stub)
-		.b(R.drawable.ic_empty)
-		.c(R.drawable.ic_error)
-		.b(true)
-		.c(true)
-		.e(true)
-		.a(Bitmap.Config.RGB_565)
-		.a();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.ic_stub)
+		.showImageForEmptyUri(R.drawable.ic_empty)
+		.showImageOnFail(R.drawable.ic_error)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.considerExifParams(true)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.build();
 		
 		gridView = (GridView) findViewById(R.id.gridview);
 		{
@@ -70,7 +70,7 @@ public class ImageGridActivity extends android.support.v7.a.u {
 	@Override
 	public void onResume() {
 		super.onResume();
-		gridView.setOnScrollListener(new com.a.a.b.f.c(imageLoader, pauseOnScroll, pauseOnFling));
+		gridView.setOnScrollListener(new PauseOnScrollListener(imageLoader, pauseOnScroll, pauseOnFling));
 	}
 
 	   @Override
@@ -91,10 +91,10 @@ public class ImageGridActivity extends android.support.v7.a.u {
 			
 			switch (item.getItemId()) {
 			case R.id.item_clear_memory_cache:
-				imageLoader.c();
+				imageLoader.clearMemoryCache();
 				break;
 			case R.id.item_clear_disc_cache:
-				imageLoader.f();
+				imageLoader.clearDiskCache();
 				break;
 			default:
 				result = false;

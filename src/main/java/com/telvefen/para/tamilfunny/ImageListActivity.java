@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 /**
  * Example of lazy-loading images list into the {@link android.widget.ListView}.
@@ -13,7 +13,7 @@ import com.a.a.b.f_2;
 public class ImageListActivity extends BaseListActivity {
 
 	String[] imageUrls;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	final void openImagePager(int position) {
 		Intent intent = new Intent(ImageListActivity.this, ImagePagerActivity.class);
@@ -36,15 +36,15 @@ public class ImageListActivity extends BaseListActivity {
 		setContentView(R.layout.ac_image_list);
 		// Without extras this throws. A missing key leaves imageUrls null.
 		imageUrls = getIntent().getExtras().getStringArray("com.nostra13.example.universalimageloader.IMAGES");
-		displayOptions = new f_2()
-		.a(R.drawable.ic_stub)
-		.b(R.drawable.ic_empty)
-		.c(R.drawable.ic_error)
-		.b(true)
-		.c(true)
-		.e(true)
-		.a(new com.a.a.b.c.c(20))
-		.a();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.ic_stub)
+		.showImageForEmptyUri(R.drawable.ic_empty)
+		.showImageOnFail(R.drawable.ic_error)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.considerExifParams(true)
+		.displayer(new RoundedBitmapDisplayer(20))
+		.build();
 
 		listView = (ListView) findViewById(android.R.id.list);
 		 ((ListView) listView).setAdapter(new ListImageAdapter(this));

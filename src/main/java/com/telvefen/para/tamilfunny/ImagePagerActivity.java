@@ -20,10 +20,12 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,14 +39,14 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 	 */
 	private static String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 	
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	ViewPager pager;
 	Button shareButton;
 	Button saveButton;
 	Button thirdButton;
 	NetworkConnectivityChecker connectionDetector;
 	private ClipboardManager clipboard;
-	protected g_2 imageLoader = g_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	String currentUrl=null;
 	MediaScannerConnection scannerConnection=null;
 
@@ -96,9 +98,9 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 	// Takes the bitmap from the memory cache, or else decodes the cached file of the current page
 	public void saveImageFromUrl(String url) {
 		Bitmap bfs=null;
-		bfs = imageLoader.b().a(url);	
+		bfs = imageLoader.getMemoryCache().get(url);	
 		if (bfs == null) { 
-			File file = imageLoader.d().a(imageUrls[pager.getCurrentItem()]);
+			File file = DiskCacheUtils.findInCache(imageUrls[pager.getCurrentItem()], imageLoader.getDiskCache());
 			if (file != null) {
 				bfs=BitmapFactory.decodeFile(file.getAbsolutePath());
 				saveLastSharedImage(bfs);
@@ -193,16 +195,16 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 			// A saved position takes priority over the one from the intent.
 			pagerPosition = savedInstanceState.getInt("STATE_POSITION");
 		}
-	    displayOptions = new f_2()
-		.b(R.drawable.ic_empty)
-		.c(R.drawable.ic_error)
-		.a(true)
-		.c(true)
-		.a(com.a.a.b.a.e.EXACTLY_STRETCHED)
-		.a(Bitmap.Config.RGB_565)
-		.e(true)
-		.a(new com.a.a.b.c.b(300))
-		.a();
+	    displayOptions = new DisplayImageOptions.Builder()
+		.showImageForEmptyUri(R.drawable.ic_empty)
+		.showImageOnFail(R.drawable.ic_error)
+		.resetViewBeforeLoading(true)
+		.cacheOnDisk(true)
+		.imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.considerExifParams(true)
+		.displayer(new FadeInBitmapDisplayer(300))
+		.build();
 
 		pager = (ViewPager) findViewById(R.id.pager);
 		// The adapter must be set before setCurrentItem, which ViewPager ignores without one.
@@ -248,10 +250,10 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 			
 			switch (item.getItemId()) {
 			case R.id.item_clear_memory_cache:
-				imageLoader.c();
+				imageLoader.clearMemoryCache();
 				break;
 			case R.id.item_clear_disc_cache:
-				imageLoader.f();
+				imageLoader.clearDiskCache();
 				break;
 			default:
 				result = false;

@@ -1,7 +1,7 @@
 package com.telvefen.para.tamilfunny;
 
 import android.os.Parcelable;
-import android.support.v4.view.bn;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
  * ----------------------------------------------------------------------
  */
 
-class ImagePagerAdapter extends bn {
+class ImagePagerAdapter extends PagerAdapter {
 
 	/**
 	 * True when assertions are off for ImagePagerActivity. The null check on the inflated view
@@ -34,13 +34,13 @@ class ImagePagerAdapter extends bn {
 
 	// page count
 	@Override
-	public int a() {
+	public int getCount() {
 		return imageUrls.length;
 	}
 
 	// creates the page for the given position
 	@Override
-	public Object a( ViewGroup container, int position ) {
+	public Object instantiateItem( ViewGroup container, int position ) {
 		// Inflated without attaching, so the view can be added explicitly below.
 		View view = inflater.inflate( R.layout.item_pager_image, container, false );
 		if ( !assertionsDisabled && view == null ) {
@@ -49,8 +49,8 @@ class ImagePagerAdapter extends bn {
 			ImageView imageView = ( ImageView )view.findViewById( R.id.image );
 			ProgressBar spinner = ( ProgressBar )view.findViewById( R.id.loading );
 			// Each page gets its own listener, which holds that page's own spinner.
-			activity.imageLoader.a( imageUrls[position], imageView, activity.displayOptions,
-					( ( com.a.a.b.f.a )( new PagerImageLoadListener( this, spinner ) ) ) );
+			activity.imageLoader.displayImage( imageUrls[position], imageView, activity.displayOptions,
+					new PagerImageLoadListener( this, spinner ) );
 
 			// Added at index 0. The same view is returned as the page object.
 			container.addView( view, 0 );
@@ -60,24 +60,24 @@ class ImagePagerAdapter extends bn {
 
 	// restore state: nothing to restore
 	@Override
-	public void a( Parcelable savedState, ClassLoader classLoader ) {
+	public void restoreState( Parcelable savedState, ClassLoader classLoader ) {
 	}
 
 	// save state: nothing to save
 	@Override
-	public Parcelable b() {
+	public Parcelable saveState() {
 		return null;
 	}
 
 	// removes the page at the given position
 	@Override
-	public void a( ViewGroup container, int position, Object object ) {
+	public void destroyItem( ViewGroup container, int position, Object object ) {
 		container.removeView( ( View )object );
 	}
 
 	// whether the view belongs to the given page object
 	@Override
-	public boolean a( View view, Object object ) {
+	public boolean isViewFromObject( View view, Object object ) {
 		// This works because the page object returned on creation is the view itself.
 		return view.equals( object );
 	}

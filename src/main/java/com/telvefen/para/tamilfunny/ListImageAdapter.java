@@ -6,10 +6,12 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
 class ListImageAdapter extends BaseAdapter {
 
 	final ImageListActivity activity;
-	private com.a.a.b.f.a displayer;
+	private ImageLoadingListener displayer;
 
 	ListImageAdapter( ImageListActivity activity ) {
 		this.activity = activity;
@@ -51,7 +53,7 @@ class ListImageAdapter extends BaseAdapter {
 		holder.titleView.setText( ( new StringBuilder( "Item " ) ).append(
 				position + 1 ).toString() );
 		activity.imageLoader
-				.a( activity.imageUrls[position], holder.imageView,
+				.displayImage( activity.imageUrls[position], holder.imageView,
 						activity.displayOptions, displayer );
 		return view;
 	}

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * ---------------------------------------------------------------------------
  * This image load listener shows the page's spinner while an image loads,
@@ -13,7 +16,7 @@ import android.widget.Toast;
  * ---------------------------------------------------------------------------
  */
 
-class PagerImageLoadListener extends com.a.a.b.f.d {
+class PagerImageLoadListener extends SimpleImageLoadingListener {
 
 	final ImagePagerAdapter adapter;
 	final ProgressBar progressBar;
@@ -25,7 +28,7 @@ class PagerImageLoadListener extends com.a.a.b.f.d {
 
 	// loading started
 	@Override
-	public void a( String imageUri, View view ) {
+	public void onLoadingStarted( String imageUri, View view ) {
 		// Both started and completed record the URI, so currentUrl holds the URI from whichever
 		// page reported last.
 		this.adapter.activity.currentUrl = imageUri;
@@ -34,10 +37,10 @@ class PagerImageLoadListener extends com.a.a.b.f.d {
 
 	// loading failed
 	@Override
-	public void a( String imageUri, View view, com.a.a.b.a.b failReason ) {
+	public void onLoadingFailed( String imageUri, View view, FailReason failReason ) {
 		String message = null;
 		// An ordinal with no mapping gives 0, which matches no case and leaves message null.
-		switch ( ErrorTypeSwitchMap.switchMap[failReason.a().ordinal()] ) {
+		switch ( ErrorTypeSwitchMap.switchMap[failReason.getType().ordinal()] ) {
 			case 1: //IO_ERROR
 				message = "Input/Output error";
 				break;
@@ -61,7 +64,7 @@ class PagerImageLoadListener extends com.a.a.b.f.d {
 
 	// loading complete
 	@Override
-	public void a( String imageUri, View view, Bitmap loadedImage ) {
+	public void onLoadingComplete( String imageUri, View view, Bitmap loadedImage ) {
 		this.adapter.activity.currentUrl = imageUri;
 		this.progressBar.setVisibility( View.GONE );
 	}

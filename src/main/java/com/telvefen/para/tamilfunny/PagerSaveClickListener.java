@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Toast;
 
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+
 import java.io.File;
 
 /**
@@ -28,15 +30,14 @@ class PagerSaveClickListener implements View.OnClickListener {
 	public void onClick( View view ) {
 		// Both lookups use the URL of the page showing when the button is clicked.
 		android.graphics.Bitmap bitmap = activity.imageLoader
-				.b().a( activity.imageUrls[activity.pager
+				.getMemoryCache().get( activity.imageUrls[activity.pager
 						.getCurrentItem()] );
 		if ( bitmap == null ) {
 			Toast.makeText( activity.getApplicationContext(),
 					"Start Saving in Gallery....", Toast.LENGTH_LONG )
 					.show();
-			File file = activity.imageLoader.d()
-					.a( activity.imageUrls[activity.pager
-							.getCurrentItem()] );
+			File file = DiskCacheUtils.findInCache( activity.imageUrls[activity.pager
+							.getCurrentItem()], activity.imageLoader.getDiskCache() );
 			// The image is not cached on disk either, so only a toast is shown and nothing is
 			// saved.
 			if ( file == null ) {

@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Toast;
 
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+
 import java.io.File;
 
 /**
@@ -32,16 +34,14 @@ class PagerShareClickListener implements View.OnClickListener {
 				.isOnline();
 		if ( activity.flag ) {
 			android.graphics.Bitmap bitmap = activity.imageLoader
-					.b().a( activity.imageUrls[activity.pager
+					.getMemoryCache().get( activity.imageUrls[activity.pager
 							.getCurrentItem()] );
 
 			// The cache lookups only gate the share screen. It opens when the image is in memory
 			// or on disk, and only the URL is passed on.
 			if ( bitmap == null ) {
-				File file = activity.imageLoader
-						.d()
-						.a( activity.imageUrls[activity.pager
-								.getCurrentItem()] );
+				File file = DiskCacheUtils.findInCache( activity.imageUrls[activity.pager
+								.getCurrentItem()], activity.imageLoader.getDiskCache() );
 				// With no cached file the share screen does not open, and a toast is shown
 				// instead.
 				if ( file == null ) {

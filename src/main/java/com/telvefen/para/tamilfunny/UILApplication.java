@@ -4,7 +4,10 @@ import android.annotation.TargetApi;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class UILApplication extends Application {
 
@@ -12,9 +15,9 @@ public class UILApplication extends Application {
 	 * Runs from onCreate, so the configuration is installed before any screen loads an image.
 	 */
 	public static void initImageLoader( Context context ) {
-		com.a.a.b.h config = ( ( ( ( ( new com.a.a.b.j( context ) ).a( 4 ) )
-				.a() ).a( ( new com.a.a.a.a.b.c() ) ) ).a( com.a.a.b.a.h.LIFO ) ).b().c();
-		g_2.a().a( config );
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder( context ).threadPriority( 4 )
+				.denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator( new Md5FileNameGenerator() ).tasksProcessingOrder( QueueProcessingType.LIFO ).writeDebugLogs().build();
+		ImageLoader.getInstance().init( config );
 	}
 
 	@TargetApi( 9 )
@@ -22,6 +25,6 @@ public class UILApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		// The application context is passed so the loader holds on to no activity.
-		UILApplication.initImageLoader( ( ( Context )( this.getApplicationContext() ) ) );
+		UILApplication.initImageLoader( this.getApplicationContext() );
 	}
 }

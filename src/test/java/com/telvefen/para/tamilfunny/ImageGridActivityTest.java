@@ -16,6 +16,7 @@ import android.widget.GridView;
 import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -53,7 +54,7 @@ public class ImageGridActivityTest {
 	public void cellLoadsItsImageAndHidesItsProgress() throws Exception {
 		GridViewHolder holder = loadedCell();
 		assertEquals(Color.GREEN, ((BitmapDrawable) holder.imageView.getDrawable()).getBitmap().getPixel(0, 0));
-		assertTrue(shadowOf(grid.gridView).getOnScrollListener() instanceof com.a.a.b.f.c);
+		assertTrue(shadowOf(grid.gridView).getOnScrollListener() instanceof PauseOnScrollListener);
 	}
 
 	@Test
@@ -89,9 +90,9 @@ public class ImageGridActivityTest {
 		holder.progressBar = new ProgressBar(RuntimeEnvironment.getApplication(), null,
 				android.R.attr.progressBarStyleHorizontal);
 		GridImageProgressListener listener = new GridImageProgressListener(null, holder);
-		listener.a("file:///a.png", null, 512, 2048);
+		listener.onProgressUpdate("file:///a.png", null, 512, 2048);
 		assertEquals(25, holder.progressBar.getProgress());
-		listener.a("file:///a.png", null, 0, 0);
+		listener.onProgressUpdate("file:///a.png", null, 0, 0);
 		assertEquals(0, holder.progressBar.getProgress());
 	}
 }

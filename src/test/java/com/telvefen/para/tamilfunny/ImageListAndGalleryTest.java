@@ -13,6 +13,8 @@ import android.widget.AdapterView;
 import android.widget.Gallery;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -51,8 +53,8 @@ public class ImageListAndGalleryTest {
 		ListViewHolder first = (ListViewHolder) list.listView.getChildAt(0).getTag();
 		assertEquals("Item 1", first.titleView.getText().toString());
 		assertEquals("Item 2", ((ListViewHolder) list.listView.getChildAt(1).getTag()).titleView.getText().toString());
-		waitFor(() -> first.imageView.getDrawable() instanceof com.a.a.b.c.d);
-		assertTrue(shadowOf(list.listView).getOnScrollListener() instanceof com.a.a.b.f.c);
+		waitFor(() -> first.imageView.getDrawable() instanceof RoundedBitmapDisplayer.RoundedDrawable);
+		assertTrue(shadowOf(list.listView).getOnScrollListener() instanceof PauseOnScrollListener);
 
 		assertTapOpensThePager(list, list.listView);
 
