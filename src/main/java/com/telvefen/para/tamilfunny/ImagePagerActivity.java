@@ -41,9 +41,9 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 	
 	DisplayImageOptions displayOptions;
 	ViewPager pager;
-	Button shareButton;
 	Button saveButton;
-	Button thirdButton;
+	Button facebookButton;
+	Button shareButton;
 	NetworkConnectivityChecker connectionDetector;
 	private ClipboardManager clipboard;
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
@@ -210,17 +210,17 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 		// The adapter must be set before setCurrentItem, which ViewPager ignores without one.
 		pager.setAdapter(new ImagePagerAdapter(ImagePagerActivity.this, imageUrls));
 		pager.setCurrentItem(pagerPosition);
-	    shareButton=(Button) findViewById(R.id.button2);
+	    saveButton=(Button) findViewById(R.id.button2);
 	    AdView mAdView = (AdView) findViewById(R.id.adView);
 		com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f()
 		.a();
 		mAdView.a(adRequest);
 		
-		shareButton.setOnClickListener(new PagerSaveClickListener(ImagePagerActivity.this));
-		saveButton=(Button) findViewById(R.id.button1);
-		saveButton.setOnClickListener(new PagerShareClickListener(ImagePagerActivity.this));
-		thirdButton=(Button) findViewById(R.id.button3);
-		thirdButton.setOnClickListener(new PagerSetupClickListener(ImagePagerActivity.this));
+		saveButton.setOnClickListener(new PagerSaveClickListener(ImagePagerActivity.this));
+		facebookButton=(Button) findViewById(R.id.button1);
+		facebookButton.setOnClickListener(new PagerShareClickListener(ImagePagerActivity.this));
+		shareButton=(Button) findViewById(R.id.button3);
+		shareButton.setOnClickListener(new PagerSetupClickListener(ImagePagerActivity.this));
 		
 		g().a(true);
 	}
