@@ -56,7 +56,7 @@ class ImageListLoadTask extends AsyncTask {
 				// supplies the URL.
 				Element fname = ( Element )stuNameElementList.item( 0 );
 				NodeList fstNm = fname.getChildNodes();
-				ImageUrls.collectedUrls.add( ( ( Node )( fstNm.item( 0 ) ) ).getNodeValue() );
+				ImageUrls.collectedUrls.add( fstNm.item( 0 ).getNodeValue() );
 				// Computed before the increment: with 10 items progress goes 0, 10, ... 90 and
 				// never reaches 100. An empty feed skips the loop and the division.
 				updateProgress( "" + ( ( count * 100 )/itemLength ) );

@@ -77,7 +77,7 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 	        // one overwrites.
 	        String date = intToString((c.get(Calendar.MONTH))) + intToString((c.get(Calendar.DATE))) + intToString((c.get(Calendar.YEAR)))
 	        + intToString((c.get(Calendar.HOUR_OF_DAY))) + intToString((c.get(Calendar.MINUTE))) + intToString((c.get(Calendar.SECOND)));
-	        File file = new File (myDir, date.toString() + ".jpg");
+	        File file = new File (myDir, date + ".jpg");
 	        try(FileOutputStream out = new FileOutputStream(file)){
 	            // Quality 100 is the highest JPEG setting. The success toast appears before the
 	            // stream is flushed and closed.
@@ -97,8 +97,7 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 	
 	// Takes the bitmap from the memory cache, or else decodes the cached file of the current page
 	public void saveImageFromUrl(String url) {
-		Bitmap bfs=null;
-		bfs = imageLoader.getMemoryCache().get(url);	
+		Bitmap bfs = imageLoader.getMemoryCache().get(url);	
 		if (bfs == null) { 
 			File file = DiskCacheUtils.findInCache(imageUrls[pager.getCurrentItem()], imageLoader.getDiskCache());
 			if (file != null) {
@@ -122,8 +121,7 @@ public class ImagePagerActivity extends android.support.v7.a.u{
 		if(checkStoragePermission()){
 		    File myDir=new File(Environment.getExternalStorageDirectory(), "tamil_funny_pics");
 		    myDir.mkdir();
-		    Calendar c = Calendar.getInstance();
-		    File file = new File (myDir,"LastShared".toString() + ".jpg");
+		    File file = new File (myDir, "LastShared.jpg");
 	        try(FileOutputStream out = new FileOutputStream(file)){
 	            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 	            out.flush();
